@@ -44,15 +44,19 @@ public class generalActs {
 		if(intermedia[intermedia.length-1].contains(" "))
 		{
 			String lastFile[] = intermedia[intermedia.length-1].split("\\.");
-			if(lastFile.length!=2)
+			if(lastFile.length==1)
+			{
+				finalString = finalString+ "\"" + lastFile[0] + "\"";
+			}
+			else if(lastFile.length!=2)
 			{
 				finalString = finalString+ "\"";
 				for(int i=0;i<lastFile.length-1;i++)
 				{
-					finalString = finalString+ lastFile[i];
+					finalString = finalString+ (i>0 ? "." : "") + lastFile[i];
 				}
 				finalString = finalString+ "\"";
-				finalString = finalString+ lastFile[lastFile.length-1];
+				finalString = finalString+ "." + lastFile[lastFile.length-1];
 			}
 			else
 			{
