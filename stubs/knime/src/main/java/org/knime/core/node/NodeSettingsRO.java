@@ -1,0 +1,7 @@
+// Stands in for KNIME's NodeSettingsRO: settings that can be read.
+package org.knime.core.node;
+
+public interface NodeSettingsRO {
+
+    String getString(String key) throws InvalidSettingsException;
+}
