@@ -160,7 +160,7 @@ public class IndicesCalculationNodeModel extends NodeModel {
             // Checked once per row, so a cancel stops after the current row. Progress is i/n, e.g.
             // row 5 of 20 reports 0.25.
             exec.checkCanceled();
-            exec.setProgress((double) i / (double) readOutput.descriptors.length,"Adding row " + i);
+            exec.setProgress((double) i / readOutput.descriptors.length,"Adding row " + i);
         }
         // once we are done, we close the container and return its table
         container.close();

@@ -29,8 +29,7 @@ public class IndicesCalculationNodeView extends NodeView<IndicesCalculationNodeM
         
         // retrieve the new model from your nodemodel and 
         // update the view.
-        IndicesCalculationNodeModel nodeModel =
-            (IndicesCalculationNodeModel)getNodeModel();
+        IndicesCalculationNodeModel nodeModel = getNodeModel();
         assert nodeModel != null;
         
         // The panel content never changes, so every model change just installs a fresh copy; the
