@@ -131,9 +131,7 @@ public class ReadInputFile
     	columnID = new String[myValues.length];
     	for(int i=0;i<myValues.length;i++)
     	{
-    		String temp = myValues[i];
-    		temp = temp.replaceAll(" ", "");
-    		columnID[i] = temp;
+    		columnID[i] = myValues[i].replaceAll(" ", "");
     	}
     }
     
