@@ -114,6 +114,7 @@ public class IndicesCalculationNodeModel extends NodeModel {
 		catch ( IOException e ) 
 		{ 
 			System.out.println("Wrong in process or reading");
+			throw e;
 		}
 		
     	// One string column for the molecule ID plus one double column per descriptor, e.g. 3

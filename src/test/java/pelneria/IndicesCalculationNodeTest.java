@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Iterator;
 
 import javax.swing.JLabel;
@@ -111,7 +112,7 @@ public class IndicesCalculationNodeTest {
 
     @Test
     public void executeFailsWithoutTheProgram() {
-        assertThrows(Exception.class, () -> execute("/nonexistent/Mold2", new ExecutionContext()));
+        assertThrows(IOException.class, () -> execute("/nonexistent/Mold2", new ExecutionContext()));
     }
 
     @Test
