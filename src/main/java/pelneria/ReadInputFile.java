@@ -30,7 +30,7 @@ public class ReadInputFile
     public String[] columnID;
     public String[] molID;
     // define the file to be read and the number of lines
-    public ReadInputFile( String filename ) 
+    public ReadInputFile( String filename ) throws FileNotFoundException
     {
     	System.out.println("we are in reading file");
     	 File file = new File(filename);
@@ -55,6 +55,7 @@ public class ReadInputFile
  		catch (FileNotFoundException e) 
  		{
  		    e.printStackTrace();
+ 		    throw e;
  		} 
  		catch (IOException e) 
  		{

@@ -1,8 +1,10 @@
 package pelneria;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -19,5 +21,7 @@ public class ReadInputFileTest {
         assertArrayEquals(new String[] {"mol1", "m2"}, read.molID);
         assertArrayEquals(new double[] {1.5, -2}, read.descriptors[0], 0);
         assertArrayEquals(new double[] {3, 0.0}, read.descriptors[1], 0);
+        table.delete();
+        assertThrows(FileNotFoundException.class, () -> new ReadInputFile(table.getPath()));
     }
 }
