@@ -99,6 +99,8 @@ public class IndicesCalculationNodeModel extends NodeModel {
 			// destroy ends the program while it waits for the key press; the rest of execute
 			// relies on output.txt in the working directory having been written by then.
 			proc.destroy();
+			stdInput.close();
+			stdError.close();
 			System.out.println("We killed the process and go to read");
 			String outputFile = "output.txt";
 			// The file is read fully into memory before it is deleted; the deletion result only
