@@ -45,10 +45,10 @@ public class ReadInputFile
  		    // read the file line by line
  		    while ((text = reader.readLine()) != null) 
  		    {
- 		    		// Lines are rejoined with the platform separator and counted, so that
+ 		    		// Lines are rejoined with a newline and counted, so that
  		    		// readLines can split them apart again.
  		    		contents.append(text)
- 		    		.append(System.getProperty("line.separator"));
+ 		    		.append('\n');
  		    		numOfLines++;
  		    }
  		} 
